@@ -54,7 +54,9 @@ public class ShikinSkyKeeper extends MIDlet implements CommandListener {
 	 * Следует освободить все ресурсы.
 	 * (cм. MIDlet lifecycle)
 	 */
-	public void destroyApp(boolean unconditional) {} 
+	public void destroyApp(boolean unconditional) {
+		canvas._state = 20; // ExitGame: the run thread ends after this frame
+	} 
 
 	/**
 	 * Обработчик команд. Единственная команда - выход.

@@ -1407,7 +1407,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 						        	sparks[3] = enemy1_t.y + 5;
 						        	
 						        	enemy1_v.removeElementAt(i); // remove enemy
-						        	bullet_v.removeElementAt(j1);
+						        	bullet_v.removeElementAt(j);
 						        	playSnd(3);
 						        	// Returns at once, so the enemies after index i are neither
 						        	// moved nor drawn this frame.
@@ -1573,7 +1573,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 							        	// x -500 parks the single enemy off screen; the bounds
 							        	// check then keeps it there.
 							        	enemy2Array[0] = -500; // off border
-							        	bullet_v.removeElementAt(j1);
+							        	bullet_v.removeElementAt(j);
 							        	playSnd(3);
 							        	return;
 							        }
@@ -1745,7 +1745,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 								        	sparks[3] = enemy3_t.y + 5;
 								        	
 								        	enemy3_v.removeElementAt(i); // remove enemy
-								        	bullet_v.removeElementAt(j1);
+								        	bullet_v.removeElementAt(j);
 								        	playSnd(3);
 								        	return;
 								        }
@@ -1855,7 +1855,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 								        	
 								        	enemy4_v.removeElementAt(i); // remove enemy
 								        	playSnd(3);
-								        	bullet_v.removeElementAt(j1);
+								        	bullet_v.removeElementAt(j);
 								        	
 								        	return;
 								        }
@@ -3060,7 +3060,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 					 enemy2Array[3] = 3; // lets go move
 					  enemy2(g);
 				}else if(nr_y_screens < -221  && nr_y_screens > -223){
-					EnemyLand2XY[3] = EnemyLand2XY[4] = tank2live;
+					EnemyLand2XY[3] = 0; EnemyLand2XY[4] = tank2live;
 					EnemyLand2XY[0] = -40;
 					EnemyLand2XY[1] = -30;
 				}
@@ -3321,7 +3321,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 					// below.
 					if(airplaneStats[3] > 3) airplaneStats[3] = 3; // max fire power 3
 				}
-				if(t.y < -5){
+				else if(t.y < -5){
 					bullet_v.removeElementAt(i);
 					bulletSprite.paint(g);
 				}
@@ -3730,7 +3730,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			draw_z(g, ziplogo[2],ziplogo[3],0xff0000); // red :)
 			
 			draw_z(g, ziplogo[4],ziplogo[5]-30,0x440000); // red :)
-			draw_z(g, ziplogo[4],ziplogo[5]-30,0x880000); // red :)
+			draw_z(g, ziplogo[4],ziplogo[5]-20,0x880000); // red :)
 			draw_z(g, ziplogo[4],ziplogo[5]-10,0xaa0000); // red :)
 			draw_z(g, ziplogo[4],ziplogo[5],0xff0000); // red :)
 			
@@ -3754,7 +3754,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			draw_z(g, ziplogo[12],ziplogo[13]-10,0xaa0000); // red :)
 			draw_z(g, ziplogo[12],ziplogo[13],0xff0000); // red :)
 			
-			draw_z(g, ziplogo[14],ziplogo[15]-30,0x44000); // red :)
+			draw_z(g, ziplogo[14],ziplogo[15]-30,0x440000); // red :)
 			draw_z(g, ziplogo[14],ziplogo[15]-20,0x880000); // red :)
 			draw_z(g, ziplogo[14],ziplogo[15]-10,0xaa0000); // red :)
 			draw_z(g, ziplogo[14],ziplogo[15],0xff0000); // red :)
