@@ -1,5 +1,6 @@
 import static org.junit.Assert.fail;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
@@ -62,12 +63,20 @@ public abstract class GameHost {
 		waitFor(what, condition);
 	}
 
-	static Object field(String name) {
+	static Field declared(String name) {
 		try {
 			Field f = SkyKeeperCanvas.class.getDeclaredField(name);
 			f.setAccessible(true);
-			return f.get(canvas);
-		} catch (ReflectiveOperationException e) {
+			return f;
+		} catch (NoSuchFieldException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static Object field(String name) {
+		try {
+			return declared(name).get(canvas);
+		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		}
 	}
@@ -78,10 +87,8 @@ public abstract class GameHost {
 
 	static void set(String name, Object value) {
 		try {
-			Field f = SkyKeeperCanvas.class.getDeclaredField(name);
-			f.setAccessible(true);
-			f.set(canvas, value);
-		} catch (ReflectiveOperationException e) {
+			declared(name).set(canvas, value);
+		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);
 		}
 	}
@@ -125,7 +132,7 @@ public abstract class GameHost {
 
 	/** The rows of tiles that levelN.bin holds after its 4 header bytes. */
 	static int[][] mapOf(int level) throws Exception {
-		java.io.InputStream in = GameHost.class.getResourceAsStream("/level" + level + ".bin");
+		InputStream in = GameHost.class.getResourceAsStream("/level" + level + ".bin");
 		in.skip(4);
 		int[][] map = new int[50][6];
 		for (int i = 0; i < 50; i++)

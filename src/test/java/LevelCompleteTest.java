@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 /** Job 9: LEVEL COMPLETE, then FIRE loads level 2 with its own map; lives, speed, fire power carry over. */
@@ -15,7 +17,7 @@ public class LevelCompleteTest extends GameHost {
 		pressUntil(FIRE, "level 2", () -> canvas._state == 11);
 		assertEquals(2, intField("current_level"));
 		assertArrayEquals(mapOf(2), (int[][]) field("Level1"));
-		assertArrayEquals(new int[] {5, 50, 2, 1}, java.util.Arrays.copyOf(canvas.airplaneStats, 4));
+		assertArrayEquals(new int[] {5, 50, 2, 1}, Arrays.copyOf(canvas.airplaneStats, 4));
 		assertEquals(0, canvas.airplaneStats[6]);
 		assertEquals(total, canvas.airplaneStats[7]);
 	}
