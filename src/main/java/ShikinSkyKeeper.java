@@ -55,7 +55,8 @@ public class ShikinSkyKeeper extends MIDlet implements CommandListener {
 	 * (cм. MIDlet lifecycle)
 	 */
 	public void destroyApp(boolean unconditional) {
-		canvas._state = 20; // ExitGame: the run thread ends after this frame
+		canvas.ExitGame(); // the run thread ends after this frame
+		canvas.ingame_menu_in = false; // leave the pause loop, as its EXIT does
 	} 
 
 	/**

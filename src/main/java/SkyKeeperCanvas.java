@@ -201,7 +201,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 	private int subOption = 1;
 	private int Ingame_Option = 1; // Current Ingame Menu Option
 	private int keyDelay = 0; // delay
-	private boolean ingame_menu_in = false; // is in ingame menu ?
+	boolean ingame_menu_in = false; // is in ingame menu ?
 	
 	//* Font parameters: Main
 	static Sprite fontSprite;
@@ -3626,7 +3626,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 		
 		
 		
-		private void ExitGame(){
+		void ExitGame(){
 			// The run loop ends after the current frame finishes.
 			sleeping = true; // OK :)
 			stopSnd();
