@@ -1027,6 +1027,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 					_state++;
 				}else if(Option == 3){
 					_state = 0;
+					ziplogo[18] = -90; // restarts the logo timer, so the logo plays again
 				}
 				 
 			}
@@ -2382,6 +2383,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			}catch(Exception e){
 				System.out.println("Error opening map file "+e);
 			}
+			try{ in.close(); }catch(Exception e){ } // closes the map stream on both paths
 	    	
 			// prepare  bullet v etc
 			bullet_v = new Vector();
@@ -2464,6 +2466,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			}catch(Exception e){
 				System.out.println("Error opening map file "+e);
 			}
+			try{ in.close(); }catch(Exception e){ } // closes the map stream on both paths
 	    	
 			// prepare  bullet v etc
 			bullet_v = new Vector();
@@ -2517,6 +2520,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			}catch(Exception e){
 				System.out.println("Error opening map file "+e);
 			}
+			try{ in.close(); }catch(Exception e){ } // closes the map stream on both paths
 	    	
 			// prepare  bullet v etc
 			bullet_v = new Vector();
@@ -2571,6 +2575,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			}catch(Exception e){
 				System.out.println("Error opening map file "+e);
 			}
+			try{ in.close(); }catch(Exception e){ } // closes the map stream on both paths
 	    	
 			// prepare  bullet v etc
 			bullet_v = new Vector();
@@ -2921,7 +2926,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 				
 				if(nr_y_screens < -1610  && nr_y_screens > -1613){
 					enemy4(g);
-				}else if(nr_y_screens < -1611  && nr_y_screens > -1613){
+				}else if(nr_y_screens < -1613  && nr_y_screens > -1615){
 					EnemyLand1XY[0] = -40;
 					EnemyLand1XY[1] = -10;
 					EnemyLand1XY[3] = 1; // Left to right

@@ -50,6 +50,14 @@ public class MendsTest extends GameHost {
 	}
 
 	@Test
+	public void theFirstLevel2TankDrivesIn() {
+		quietLevel(2, -1620);
+		canvas.EnemyLand1XY[0] = -500;
+		resume();
+		waitFor("the tank on the screen", () -> canvas.EnemyLand1XY[0] > 0);
+	}
+
+	@Test
 	public void theLevel3TankDrivesIn() {
 		quietLevel(3, -226);
 		resume();

@@ -13,9 +13,8 @@ public class MenuTest extends GameHost {
 		pause(100);
 		assertEquals(3, intField("Option"));
 
-		int logoFrame = ((int[]) field("ziplogo"))[18];
 		press(FIRE);
-		waitFor("the logo", () -> ((int[]) field("ziplogo"))[18] > logoFrame);
+		waitFor("the logo playing again", () -> canvas._state == 0 && ((int[]) field("ziplogo"))[18] < 0);
 		waitFor("the main menu again", () -> canvas._state == 2);
 
 		pressUntil(UP, "NEW GAME", () -> intField("Option") == 1);
