@@ -39,13 +39,13 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 	 */
 	private void Sound_Init(){
 		try{
-			InputStream sndIn_ = this.getClass().getResourceAsStream("/s_aircraft.wav");
-			sndShot = Manager.createPlayer(sndIn_, "audio/x-wav");
+			InputStream sndShot_ = this.getClass().getResourceAsStream("/s_aircraft.wav");
+			sndShot = Manager.createPlayer(sndShot_, "audio/x-wav");
 			sndShot.realize();
 			sndShot.prefetch();
 			
-			InputStream sndMidi_ = this.getClass().getResourceAsStream("/s_hit.wav");
-			sndHit = Manager.createPlayer(sndMidi_, "audio/x-wav");
+			InputStream sndHit_ = this.getClass().getResourceAsStream("/s_hit.wav");
+			sndHit = Manager.createPlayer(sndHit_, "audio/x-wav");
 			sndHit.realize();
 			sndHit.prefetch();
 			
@@ -84,11 +84,11 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 		
 	}
 	
-	void playSnd(int index__){
+	void playSnd(int index){
 		// Indices 0 to 4 are one-shot effects and 5 to 7 are looping music; with sound off nothing
 		// starts.
 		if(!sound)return;
-		switch(index__){
+		switch(index){
 		case 0:
 			try{
 				sndShot.start();
