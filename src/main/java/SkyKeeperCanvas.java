@@ -661,7 +661,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 	// x1 verti. left
 	// y1 hori. up
 	// x2 verti. right
-	private void z_dutton(Graphics g,int xp_,int _yp, int _xk, int active){
+	private void z_button(Graphics g,int xp_,int _yp, int _xk, int active){
 		// Tiles the image once per pixel column between the end caps. Style 0 is highlighted, 1 is
 		// plain and 2 is the third look; any other value draws only the caps. From 10 to 230 that
 		// is 215 draws.
@@ -1003,20 +1003,20 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			}
 			
 			switch(Option){
-			case 1: z_dutton(g,10, 184, 230, 0); 
-				z_dutton(g,10, 224, 230,1); 
-				z_dutton(g,10, 264, 230,1); 
+			case 1: z_button(g,10, 184, 230, 0); 
+				z_button(g,10, 224, 230,1); 
+				z_button(g,10, 264, 230,1); 
 				break;
 			
 			case 2: 
-				z_dutton(g,10, 224, 230,0);
-				z_dutton(g,10, 184, 230,1);
-				z_dutton(g,10, 264, 230,1);
+				z_button(g,10, 224, 230,0);
+				z_button(g,10, 184, 230,1);
+				z_button(g,10, 264, 230,1);
 					break;
 			case 3: 
-				z_dutton(g,10, 264, 230, 0);
-				z_dutton(g,10, 184, 230, 1);
-				z_dutton(g,10, 224, 230, 1);
+				z_button(g,10, 264, 230, 0);
+				z_button(g,10, 184, 230, 1);
+				z_button(g,10, 224, 230, 1);
 				break;
 			}
 			
@@ -1085,7 +1085,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 		    g.setColor(0); // black
 		    g.fillRect(0,0,240, 320);
 		    
-		    z_dutton(g,5,5, 237, 2); 
+		    z_button(g,5,5, 237, 2); 
 		    draw_string(g, 42,11, "NEW PROFILE");
 		    g.drawImage(ProfileFace, 25, 78,Graphics.TOP|Graphics.LEFT);
 		    
@@ -1152,36 +1152,36 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			
 			switch(Option){
 				case 1: 
-					z_dutton(g,5, 46, 235, 0); 
-					z_dutton(g,5, 146, 235,1); 
+					z_button(g,5, 46, 235, 0); 
+					z_button(g,5, 146, 235,1); 
 					
 					
 					if(subOption != 1){
-						z_dutton(g,5, 291, 235,2); 
+						z_button(g,5, 291, 235,2); 
 					}else if(subOption == 1){
-						z_dutton(g,5, 291, 235,1); 
+						z_button(g,5, 291, 235,1); 
 					}
 					break;
 		
 				case 2: 
-					z_dutton(g,5, 46, 235, 1); 
-					z_dutton(g,5, 146, 235,0); 
+					z_button(g,5, 46, 235, 1); 
+					z_button(g,5, 146, 235,0); 
 					
 					if(subOption != 1){
-						z_dutton(g,5, 291, 235,2); 
+						z_button(g,5, 291, 235,2); 
 					}else if(subOption == 1){
-						z_dutton(g,5, 291, 235,1); 
+						z_button(g,5, 291, 235,1); 
 					}
 					break;
 		
 				case 3:
-					z_dutton(g,5, 46, 235, 1); 
-					z_dutton(g,5, 146, 235,1);
+					z_button(g,5, 46, 235, 1); 
+					z_button(g,5, 146, 235,1);
 					
 					if(subOption != 1){
-						z_dutton(g,5, 291, 235,2); 
+						z_button(g,5, 291, 235,2); 
 					}else if(subOption == 1){
-						z_dutton(g,5, 291, 235,0); 
+						z_button(g,5, 291, 235,0); 
 					}
 					break;
 			}
@@ -2618,7 +2618,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			z_line1(g,26,16, 215,137,0xDDDDDD);
 			z_line1(g,27,17, 214,138,0xFFFFFF);
 			
-			z_dutton(g,30,20, 210,2); // status
+			z_button(g,30,20, 210,2); // status
 			draw_string(g, 85, 24, "PAUSE"); // pause status !
 			
 			
@@ -2633,17 +2633,17 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 				if(delay_ > 200) delay_ = 200;
 				
 				if(Ingame_Option == 1){
-					z_dutton(g,30, 50, 210, 0); 
-					z_dutton(g,30, 80, 210,1); 
-					z_dutton(g,30, 110, 210,1); 
+					z_button(g,30, 50, 210, 0); 
+					z_button(g,30, 80, 210,1); 
+					z_button(g,30, 110, 210,1); 
 				}else if(Ingame_Option == 2){ 
-					z_dutton(g,30, 80, 210,0);
-					z_dutton(g,30, 50, 210,1);
-					z_dutton(g,30, 110, 210,1);
+					z_button(g,30, 80, 210,0);
+					z_button(g,30, 50, 210,1);
+					z_button(g,30, 110, 210,1);
 				}else if(Ingame_Option == 3){
-					z_dutton(g,30, 110, 210, 0);
-					z_dutton(g,30, 50, 210, 1);
-					z_dutton(g,30, 80, 210, 1);
+					z_button(g,30, 110, 210, 0);
+					z_button(g,30, 50, 210, 1);
+					z_button(g,30, 80, 210, 1);
 				}
 				
 				if((keyState & UP_PRESSED) != 0 && delay_ > 0){ // UP
