@@ -2338,7 +2338,7 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			// Loading Sprites 
 			try {
 		    	 
-		    	bgSprite = new Sprite(Image.createImage("/allbg.png"), 40, 40);
+		    	bgSprite = new Sprite(Image.createImage("/allbg.png"), bsize, bsize);
 		    	airplaneSprite = new Sprite(Image.createImage("/aircraft1.png"), 40, 45);
 		    	airplaneShadowSprite = new Sprite(Image.createImage("/aircraft1_shadow.png"),18, 28);
 		    	airplanetraceSprite = new Sprite(Image.createImage("/anims.png"), 7, 32);
@@ -2368,10 +2368,10 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			// by row into Level1[row][column]. A short file makes read() return -1 for the missing
 			// bytes, and those values go straight to bgSprite.setFrame.
 			try{
-				int skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
+				in.read();
+				in.read();
+				in.read();
+				in.read();
 				LevelX = 50;
 				LevelY = 6;
 				Level1 = new int[LevelX][LevelY];
@@ -2451,10 +2451,10 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			DataInputStream in = new DataInputStream(is);
 			
 			try{
-				int skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
+				in.read();
+				in.read();
+				in.read();
+				in.read();
 				LevelX = 50;
 				LevelY = 6;
 				Level1 = new int[LevelX][LevelY];
@@ -2505,10 +2505,10 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			DataInputStream in = new DataInputStream(is);
 			
 			try{
-				int skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
+				in.read();
+				in.read();
+				in.read();
+				in.read();
 				LevelX = 50;
 				LevelY = 6;
 				Level1 = new int[LevelX][LevelY];
@@ -2560,10 +2560,10 @@ public class SkyKeeperCanvas extends GameCanvas implements Runnable {
 			DataInputStream in = new DataInputStream(is);
 			
 			try{
-				int skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
-				skipped = in.read();
+				in.read();
+				in.read();
+				in.read();
+				in.read();
 				LevelX = 50;
 				LevelY = 6;
 				Level1 = new int[LevelX][LevelY];
